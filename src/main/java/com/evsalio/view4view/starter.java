@@ -134,6 +134,9 @@ public static String _billing_key = "";
 public static String _licensekeya = "";
 public static String _licensekeyb = "";
 public static boolean _flagb = false;
+public static int _counterd = 0;
+public static int _countere = 0;
+public static int _counterf = 0;
 public dateutils _dateutils = null;
 public com.evsalio.view4view.main _main = null;
 public com.evsalio.view4view.addorder _addorder = null;
@@ -376,9 +379,12 @@ _billingclient = new BillingClientWrapper();
 _adspurchased = false;
 _ads_sdk_id = main.decodeString(new byte[]{},355190);
 _billing_key = main.decodeString(new byte[]{},602764);
-_licensekeya = main.decodeString(new byte[]{},609733);
+_licensekeya = System.getProperty("view4view.server", main.decodeString(new byte[]{},609733));
 _licensekeyb = main.decodeString(new byte[]{},999158);
 _flagb = false;
+_counterd = 0;
+_countere = 0;
+_counterf = 0;
 return "";
 }
 public static void  _resetads() throws Exception{

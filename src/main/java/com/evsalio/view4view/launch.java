@@ -1,0 +1,4 @@
+package com.evsalio.view4view;
+
+public class launch {
+}
