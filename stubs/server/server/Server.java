@@ -27,10 +27,10 @@ public class Server {
     }
 
     public static HttpServer start(int port, String actionId) throws IOException {
-        // each line: order_id video_url YES|NO (ordered); ordered videos come first
+        // ordered videos come first
         List<String[]> videos = new ArrayList<>();
         for (String line : Files.readAllLines(Paths.get("stubs/server/videos.txt"))) {
-            if (!line.isBlank()) {
+            if (!line.isBlank() && !line.startsWith("#")) {
                 videos.add(line.trim().split("\\s+"));
             }
         }

@@ -16,9 +16,4 @@ public class AbsObjectWrapper<T> {
     public void setObject(T object) {
         this.object = object;
     }
-
-    @Override
-    public String toString() {
-        return String.valueOf(object);
-    }
 }

@@ -24,6 +24,7 @@ import anywheresoftware.b4a.objects.ServiceHelper;
 // Runs the app as Android would: each service and activity that it starts is created, and the main looper runs.
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    // each test starts as a new process would: the app's statics outlive a test under Robolectric
     @Before
     public void newProcess() {
         starter.processBA = null;

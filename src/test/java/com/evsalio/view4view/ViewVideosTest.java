@@ -49,11 +49,11 @@ public class ViewVideosTest extends AppTestBase {
     @Test
     public void bottomButtonsOpenTheirScreens() throws Exception {
         viewvideos screen = open();
-        String[][] clicks = {{"welcomescreen"}, {"addorder"}, {"settings"}};
+        String[] screens = {"welcomescreen", "addorder", "settings"};
         View[] buttons = {screen._img_home.getObject(), screen._img_order.getObject(), screen._img_settings.getObject()};
         for (int i = 0; i < 3; i++) {
             buttons[i].performClick();
-            assertEquals("com.evsalio.view4view." + clicks[i][0],
+            assertEquals("com.evsalio.view4view." + screens[i],
                     shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         }
     }
