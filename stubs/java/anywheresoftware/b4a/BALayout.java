@@ -27,9 +27,9 @@ public class BALayout extends ViewGroup {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             int left = 0, top = 0;
-            if (child.getLayoutParams() instanceof LayoutParams) {
-                left = ((LayoutParams) child.getLayoutParams()).left;
-                top = ((LayoutParams) child.getLayoutParams()).top;
+            if (child.getLayoutParams() instanceof LayoutParams params) {
+                left = params.left;
+                top = params.top;
             }
             child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
         }

@@ -3,16 +3,8 @@ package com.evsalio.view4view;
 import static org.junit.Assert.*;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class AdsTest extends AppTestBase {
-    private void open(String statusTextB) throws Exception {
-        Robolectric.buildService(starter.class).create();
-        starter._statustextb = statusTextB;
-        Robolectric.buildActivity(main.class).setup();
-        run(500);
-    }
-
     private void finishVideo() throws Exception {
         viewvideos._restarttimer(0, 1);
         run(1100);

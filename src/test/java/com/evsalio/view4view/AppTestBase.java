@@ -34,6 +34,15 @@ public abstract class AppTestBase {
         ServiceHelper.StarterHelper.starterCreated = false;
     }
 
+    // the starter created first, then Android's launcher opens main
+    viewvideos open(String statusTextB) throws Exception {
+        Robolectric.buildService(starter.class).create();
+        starter._statustextb = statusTextB;
+        Robolectric.buildActivity(main.class).setup();
+        run(500);
+        return viewvideos.mostCurrent;
+    }
+
     @SuppressWarnings("unchecked")
     void run(long millis) throws Exception {
         Application app = RuntimeEnvironment.getApplication();

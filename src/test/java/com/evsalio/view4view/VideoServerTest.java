@@ -7,7 +7,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Server;
@@ -17,10 +16,7 @@ public class VideoServerTest extends AppTestBase {
 
     private viewvideos open(String address, String statusTextB) throws Exception {
         System.setProperty("view4view.server", address);
-        Robolectric.buildService(starter.class).create();
-        starter._statustextb = statusTextB;
-        Robolectric.buildActivity(main.class).setup();
-        run(500);
+        open(statusTextB);
         await(() -> count("View Duration") > 0 || ShadowToast.shownToastCount() > 0);
         run(1000);
         return viewvideos.mostCurrent;
