@@ -109,7 +109,7 @@ public class starter extends  android.app.Service{
 		return null;
 	}
 public anywheresoftware.b4a.keywords.Common __c = null;
-public static String _statustexta = "";
+public static String _userid = "";
 public static String _statustextb = "";
 public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper _correctsoundtypeface = null;
 public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper _wrongsoundtypeface = null;
@@ -131,12 +131,12 @@ public static BillingClientWrapper _billingclient = null;
 public static boolean _adspurchased = false;
 public static String _ads_sdk_id = "";
 public static String _billing_key = "";
-public static String _licensekeya = "";
-public static String _licensekeyb = "";
-public static boolean _flagb = false;
-public static int _counterd = 0;
-public static int _countere = 0;
-public static int _counterf = 0;
+public static String _serverurl = "";
+public static String _actionid = "";
+public static boolean _adcolonyready = false;
+public static int _finishedvideos = 0;
+public static int _autoupdatecoins = 0;
+public static int _coins = 0;
 public dateutils _dateutils = null;
 public com.evsalio.view4view.main _main = null;
 public com.evsalio.view4view.addorder _addorder = null;
@@ -357,7 +357,7 @@ if (true) break;
 public static void  _billing_acknowledgecompleted(BillingClientWrapper.BillingResultWrapper _result) throws Exception{
 }
 public static String  _process_globals() throws Exception{
-_statustexta = "";
+_userid = "";
 _statustextb = "";
 _correctsoundtypeface = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
 _wrongsoundtypeface = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
@@ -379,12 +379,12 @@ _billingclient = new BillingClientWrapper();
 _adspurchased = false;
 _ads_sdk_id = main.decodeString(new byte[]{},355190);
 _billing_key = main.decodeString(new byte[]{},602764);
-_licensekeya = System.getProperty("view4view.server", main.decodeString(new byte[]{},609733));
-_licensekeyb = main.decodeString(new byte[]{},999158);
-_flagb = false;
-_counterd = 0;
-_countere = 0;
-_counterf = 0;
+_serverurl = System.getProperty("view4view.server", main.decodeString(new byte[]{},609733));
+_actionid = main.decodeString(new byte[]{},999158);
+_adcolonyready = false;
+_finishedvideos = 0;
+_autoupdatecoins = 0;
+_coins = 0;
 return "";
 }
 public static void  _resetads() throws Exception{

@@ -389,22 +389,22 @@ return "";
 public static String  _adcolony_onexpiring() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("510485761","OnExpiring",0);
 mostCurrent._interstitialad.RequestInterstitial();
-mostCurrent._starter._flagb = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._starter._adcolonyready = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
 public static String  _adcolony_onopened() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("510551297","OnOpened",0);
-mostCurrent._starter._flagb = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._starter._adcolonyready = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
 public static String  _adcolony_onrequestfilled() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("510420225","OnRequestFilled",0);
-mostCurrent._starter._flagb = anywheresoftware.b4a.keywords.Common.True;
+mostCurrent._starter._adcolonyready = anywheresoftware.b4a.keywords.Common.True;
 return "";
 }
 public static String  _adcolony_onrequestnotfilled() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("510616833","OnRequestNotFilled",0);
-mostCurrent._starter._flagb = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._starter._adcolonyready = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
 public static JavaObject  _createinterstitialad(String _placement) throws Exception{
@@ -421,7 +421,7 @@ return _builder;
 }
 public static String  _showvideo() throws Exception{
 mostCurrent._wv_video.LoadUrl(_video_url);
-mostCurrent._lbl_points.setText(BA.ObjectToCharSequence(mostCurrent._starter._counterf));
+mostCurrent._lbl_points.setText(BA.ObjectToCharSequence(mostCurrent._starter._coins));
 return "";
 }
 public static String  _layoutviews() throws Exception{
@@ -552,7 +552,7 @@ public static String  _loadvideo() throws Exception{
 httpjob _j = null;
 _j = new httpjob();
 _j._initialize(processBA,"LoadVideo",getObject());
-_j._requestwithparams(mostCurrent._starter._licensekeya+"loadvideo.php",new String[]{"user_id",mostCurrent._starter._statustexta});
+_j._requestwithparams(mostCurrent._starter._serverurl+"loadvideo.php",new String[]{"user_id",mostCurrent._starter._userid});
 mostCurrent._img_nextvideo.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -572,27 +572,27 @@ mostCurrent._lbl_timeremaining.setText(BA.ObjectToCharSequence(anywheresoftware.
 if (_remainingmillis==0) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("510158092","Time Stopped",0);
 _countdowntimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._starter._counterd = (int) (mostCurrent._starter._counterd+1);
+mostCurrent._starter._finishedvideos = (int) (mostCurrent._starter._finishedvideos+1);
 mostCurrent._img_nextvideo.setVisible(anywheresoftware.b4a.keywords.Common.True);
 if (mostCurrent._starter._s_sound==1) { 
 mostCurrent._starter._correctsoundpool.Play(mostCurrent._starter._correctsoundid,1,1,(int) (10),(int) (0),0);
  };
 // every second finished video shows an interstitial, alternating between the two ad networks
-if (mostCurrent._starter._counterd>=2) { 
-mostCurrent._starter._counterd = (int) (0);
+if (mostCurrent._starter._finishedvideos>=2) { 
+mostCurrent._starter._finishedvideos = (int) (0);
 if ((mostCurrent._starter._statustextb).equals("NO")) { 
 if (_ad_state==1) { 
 mostCurrent._appbrainad.RunMethod("show",new Object[]{(Object)(mostCurrent._adlistener.getObject())});
 _ad_state = (int) (2);
  }else {
-if (mostCurrent._starter._flagb==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._starter._adcolonyready==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._interstitialad.Show();
 _ad_state = (int) (1);
  };
  };
  };
  };
-if (mostCurrent._starter._countere==1) { 
+if (mostCurrent._starter._autoupdatecoins==1) { 
 _updatecoins();
  };
  };
@@ -607,12 +607,12 @@ return "";
 }
 public static String  _updatecoins() throws Exception{
 httpjob _j = null;
-mostCurrent._starter._counterf = (int) (mostCurrent._starter._counterf+10);
-mostCurrent._lbl_points.setText(BA.ObjectToCharSequence(mostCurrent._starter._counterf));
+mostCurrent._starter._coins = (int) (mostCurrent._starter._coins+10);
+mostCurrent._lbl_points.setText(BA.ObjectToCharSequence(mostCurrent._starter._coins));
 mostCurrent._viewdate = DateTime.Date(DateTime.getNow())+" "+DateTime.Time(DateTime.getNow());
 _j = new httpjob();
 _j._initialize(processBA,"Update",getObject());
-_j._requestwithparams(mostCurrent._starter._licensekeya+"updatecoins.php",new String[]{"actionid",mostCurrent._starter._licensekeyb,"user_id",mostCurrent._starter._statustexta,"coins",BA.NumberToString(mostCurrent._starter._counterf),"order_id",mostCurrent._vorder_id,"video_url",mostCurrent._video_url,"view_date",mostCurrent._viewdate});
+_j._requestwithparams(mostCurrent._starter._serverurl+"updatecoins.php",new String[]{"actionid",mostCurrent._starter._actionid,"user_id",mostCurrent._starter._userid,"coins",BA.NumberToString(mostCurrent._starter._coins),"order_id",mostCurrent._vorder_id,"video_url",mostCurrent._video_url,"view_date",mostCurrent._viewdate});
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Updating Coins..."));
 return "";
 }

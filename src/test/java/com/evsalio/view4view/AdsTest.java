@@ -14,7 +14,7 @@ public class AdsTest extends AppTestBase {
     public void everySecondVideoShowsAppBrainThenAdColony() throws Exception {
         open("NO");
         assertTrue(log(), log().contains("onAdLoaded"));
-        assertTrue(starter._flagb);
+        assertTrue(starter._adcolonyready);
         finishVideo();
         assertEquals(0, count("onPresented"));
         finishVideo();
@@ -24,7 +24,7 @@ public class AdsTest extends AppTestBase {
         finishVideo();
         assertEquals(1, count("onPresented"));
         assertEquals(1, count("OnOpened"));
-        assertFalse(starter._flagb);
+        assertFalse(starter._adcolonyready);
     }
 
     @Test
@@ -37,15 +37,15 @@ public class AdsTest extends AppTestBase {
     }
 
     @Test
-    public void adColonyEventsSetFlagB() throws Exception {
+    public void adColonyEventsSetAdColonyReady() throws Exception {
         open("NO");
         viewvideos.processBA.raiseEvent(null, "adcolony_onrequestnotfilled");
-        assertFalse(starter._flagb);
+        assertFalse(starter._adcolonyready);
         viewvideos.processBA.raiseEvent(null, "adcolony_onexpiring");
-        assertFalse(starter._flagb);
+        assertFalse(starter._adcolonyready);
         run(100);
-        assertTrue(starter._flagb);
+        assertTrue(starter._adcolonyready);
         viewvideos.processBA.raiseEvent(null, "adcolony_onopened");
-        assertFalse(starter._flagb);
+        assertFalse(starter._adcolonyready);
     }
 }

@@ -87,9 +87,9 @@ public class VideoServerTest extends AppTestBase {
     }
 
     @Test
-    public void countdownEndUpdatesCoinsWhenCounterEIsOne() throws Exception {
+    public void countdownEndUpdatesCoinsWhenAutoUpdateCoinsIsOne() throws Exception {
         viewvideos screen = openWithServer("", "");
-        starter._countere = 1;
+        starter._autoupdatecoins = 1;
         run(180_000);
         await(() -> count("View Duration") == 2);
         assertEquals("10", screen._lbl_points.getObject().getText().toString());

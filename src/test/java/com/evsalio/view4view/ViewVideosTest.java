@@ -68,7 +68,7 @@ public class ViewVideosTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(64));
         assertEquals("00:00", screen._lbl_timeremaining.getObject().getText().toString());
         assertEquals(View.VISIBLE, screen._img_nextvideo.getObject().getVisibility());
-        assertEquals(1, starter._counterd);
+        assertEquals(1, starter._finishedvideos);
     }
 
     @Test
