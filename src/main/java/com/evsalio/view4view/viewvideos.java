@@ -77,9 +77,9 @@ public class viewvideos extends Activity implements B4AActivity{
         this.layout = new BALayout(this);
         setContentView(this.layout);
         afterFirstLayout = false;
-        WaitForLayout layout = new WaitForLayout();
-        if (ServiceHelper.StarterHelper.startFromActivity(this, processBA, layout, false)) {
-            BA.handler.postDelayed(layout, 5L);
+        WaitForLayout waitForLayout = new WaitForLayout();
+        if (ServiceHelper.StarterHelper.startFromActivity(this, processBA, waitForLayout, false)) {
+            BA.handler.postDelayed(waitForLayout, 5L);
         }
     }
 
@@ -425,30 +425,30 @@ mostCurrent._lbl_points.setText(BA.ObjectToCharSequence(mostCurrent._starter._co
 return "";
 }
 public static String  _layoutviews() throws Exception{
-int _wy_1 = 0;
-int _wy_2 = 0;
-int _wy_2b = 0;
-int _wy_3 = 0;
-int _wy_5 = 0;
+int _titleheight = 0;
+int _bannerheight = 0;
+int _nextwidth = 0;
+int _bottomheight = 0;
+int _headerheight = 0;
 int _bh = 0;
 int _sep = 0;
-_wy_1 = (int) (mostCurrent._activity.getWidth()*0.185);
-_wy_2 = (int) (mostCurrent._activity.getWidth()*0.12);
-_wy_2b = (int) (mostCurrent._activity.getWidth()/(double)2);
-_wy_3 = (int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),mostCurrent.activityBA));
-_wy_5 = (int) (mostCurrent._activity.getWidth()*0.074);
+_titleheight = (int) (mostCurrent._activity.getWidth()*0.185);
+_bannerheight = (int) (mostCurrent._activity.getWidth()*0.12);
+_nextwidth = (int) (mostCurrent._activity.getWidth()/(double)2);
+_bottomheight = (int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),mostCurrent.activityBA));
+_headerheight = (int) (mostCurrent._activity.getWidth()*0.074);
 _bh = (int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (96),mostCurrent.activityBA));
 // four bottom buttons of size bh with equal gaps
 _sep = (int) ((mostCurrent._activity.getWidth()-_bh*4)/(double)5);
-mostCurrent._img_title.SetLayout((int) (0),(int) (0),mostCurrent._activity.getWidth(),_wy_1);
-mostCurrent._img_viewvideos.SetLayout((int) (0),_wy_1,mostCurrent._activity.getWidth(),_wy_5);
+mostCurrent._img_title.SetLayout((int) (0),(int) (0),mostCurrent._activity.getWidth(),_titleheight);
+mostCurrent._img_viewvideos.SetLayout((int) (0),_titleheight,mostCurrent._activity.getWidth(),_headerheight);
 mostCurrent._wv_video.SetLayout((int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (95),mostCurrent.activityBA)),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (80),mostCurrent.activityBA)),(int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)),(int) ((mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA))*0.6));
-mostCurrent._img_timeremaining.SetLayout((int) (0),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (35),mostCurrent.activityBA)-_wy_2-mostCurrent._lbl_timeremaining.getHeight()/(double)2),mostCurrent._activity.getWidth(),_wy_2);
+mostCurrent._img_timeremaining.SetLayout((int) (0),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (35),mostCurrent.activityBA)-_bannerheight-mostCurrent._lbl_timeremaining.getHeight()/(double)2),mostCurrent._activity.getWidth(),_bannerheight);
 mostCurrent._lbl_timeremaining.SetLayout((int) (0),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (35),mostCurrent.activityBA)-mostCurrent._lbl_points.getHeight()),mostCurrent._activity.getWidth(),mostCurrent._lbl_points.getHeight());
-mostCurrent._img_nextvideo.SetLayout((int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (75),mostCurrent.activityBA)),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (35),mostCurrent.activityBA)),_wy_2b,(int) (_wy_2b*0.184));
-mostCurrent._img_points.SetLayout((int) (mostCurrent._activity.getWidth()/(double)2-mostCurrent._activity.getWidth()/(double)2),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),mostCurrent.activityBA)-_wy_2-mostCurrent._lbl_points.getHeight()),mostCurrent._activity.getWidth(),_wy_2);
+mostCurrent._img_nextvideo.SetLayout((int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (75),mostCurrent.activityBA)),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (35),mostCurrent.activityBA)),_nextwidth,(int) (_nextwidth*0.184));
+mostCurrent._img_points.SetLayout((int) (mostCurrent._activity.getWidth()/(double)2-mostCurrent._activity.getWidth()/(double)2),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),mostCurrent.activityBA)-_bannerheight-mostCurrent._lbl_points.getHeight()),mostCurrent._activity.getWidth(),_bannerheight);
 mostCurrent._lbl_points.SetLayout((int) (0),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),mostCurrent.activityBA)-mostCurrent._lbl_points.getHeight()),mostCurrent._activity.getWidth(),mostCurrent._lbl_points.getHeight());
-mostCurrent._pnl_bottom.SetLayout((int) (0),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA)),mostCurrent._activity.getWidth(),_wy_3);
+mostCurrent._pnl_bottom.SetLayout((int) (0),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA)),mostCurrent._activity.getWidth(),_bottomheight);
 mostCurrent._img_home.SetLayout((int) (_sep),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA)),_bh,_bh);
 mostCurrent._img_play.SetLayout((int) (2*_sep+_bh),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA)),_bh,_bh);
 mostCurrent._img_order.SetLayout((int) (3*_sep+2*_bh),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA)),_bh,_bh);
