@@ -592,9 +592,9 @@ if (true) break;
 public static String  _service_create() throws Exception{
 _billingclient.Initialize(processBA,"billing");
 _restorepurchases();
-_correctsoundpool.Initialize((int) (1));
+_correctsoundpool.Initialize(1);
 _correctsoundid = _correctsoundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"correct.mp3");
-_wrongsoundpool.Initialize((int) (1));
+_wrongsoundpool.Initialize(1);
 _wrongsoundid = _wrongsoundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"wrong.mp3");
 return "";
 }

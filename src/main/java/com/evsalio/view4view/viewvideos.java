@@ -366,8 +366,8 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._adlistener.InitializeContext(processBA);
 mostCurrent._interstitialad.InitializeInterstitial(mostCurrent.activityBA,"AdColony","YOUR_ADCOLONY_APP_ID","YOUR_ADCOLONY_ZONE_ID",false,"1",false,"1",false,"1");
 mostCurrent._activity.LoadLayout("frmViewVideos",mostCurrent.activityBA);
-_countdowntimer.Initialize(processBA,"RemainingTimer1",(long) (1000));
-_ad_state = (int) (1);
+_countdowntimer.Initialize(processBA,"RemainingTimer1",1000);
+_ad_state = 1;
 _layoutviews();
 _loadvideo();
 return "";
@@ -409,8 +409,8 @@ _adid.InitializeStatic("com.appbrain.AdId");
 _builder = new JavaObject();
 _builder = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _builder.InitializeStatic("com.appbrain.InterstitialBuilder").RunMethod("create",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 _builder.RunMethod("setAdId",new Object[]{_adid.GetField(_placement)});
-_builder.RunMethod("setListener",new Object[]{(Object)(_builder.CreateEventFromUI(processBA,"com.appbrain.InterstitialListener","listener",anywheresoftware.b4a.keywords.Common.Null))});
-_builder.RunMethod("preload",new Object[]{(Object)(mostCurrent._adlistener.getObject())});
+_builder.RunMethod("setListener",new Object[]{_builder.CreateEventFromUI(processBA,"com.appbrain.InterstitialListener","listener",anywheresoftware.b4a.keywords.Common.Null)});
+_builder.RunMethod("preload",new Object[]{mostCurrent._adlistener.getObject()});
 return _builder;
 }
 public static String  _showvideo() throws Exception{
@@ -429,24 +429,24 @@ int _sep = 0;
 _titleheight = (int) (mostCurrent._activity.getWidth()*0.185);
 _bannerheight = (int) (mostCurrent._activity.getWidth()*0.12);
 _nextwidth = (int) (mostCurrent._activity.getWidth()/(double)2);
-_bottomheight = (int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),mostCurrent.activityBA));
+_bottomheight = mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(90,mostCurrent.activityBA);
 _headerheight = (int) (mostCurrent._activity.getWidth()*0.074);
-_bh = (int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (96),mostCurrent.activityBA));
+_bh = mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(96,mostCurrent.activityBA);
 // four bottom buttons of size bh with equal gaps
 _sep = (int) ((mostCurrent._activity.getWidth()-_bh*4)/(double)5);
-mostCurrent._img_title.SetLayout((int) (0),(int) (0),mostCurrent._activity.getWidth(),_titleheight);
-mostCurrent._img_viewvideos.SetLayout((int) (0),_titleheight,mostCurrent._activity.getWidth(),_headerheight);
-mostCurrent._wv_video.SetLayout((int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (95),mostCurrent.activityBA)),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (80),mostCurrent.activityBA)),(int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)),(int) ((mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA))*0.6));
-mostCurrent._img_timeremaining.SetLayout((int) (0),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (35),mostCurrent.activityBA)-_bannerheight-mostCurrent._lbl_timeremaining.getHeight()/(double)2),mostCurrent._activity.getWidth(),_bannerheight);
-mostCurrent._lbl_timeremaining.SetLayout((int) (0),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (35),mostCurrent.activityBA)-mostCurrent._lbl_points.getHeight()),mostCurrent._activity.getWidth(),mostCurrent._lbl_points.getHeight());
-mostCurrent._img_nextvideo.SetLayout((int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (75),mostCurrent.activityBA)),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (35),mostCurrent.activityBA)),_nextwidth,(int) (_nextwidth*0.184));
-mostCurrent._img_points.SetLayout((int) (mostCurrent._activity.getWidth()/(double)2-mostCurrent._activity.getWidth()/(double)2),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),mostCurrent.activityBA)-_bannerheight-mostCurrent._lbl_points.getHeight()),mostCurrent._activity.getWidth(),_bannerheight);
-mostCurrent._lbl_points.SetLayout((int) (0),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),mostCurrent.activityBA)-mostCurrent._lbl_points.getHeight()),mostCurrent._activity.getWidth(),mostCurrent._lbl_points.getHeight());
-mostCurrent._pnl_bottom.SetLayout((int) (0),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA)),mostCurrent._activity.getWidth(),_bottomheight);
-mostCurrent._img_home.SetLayout((int) (_sep),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA)),_bh,_bh);
-mostCurrent._img_play.SetLayout((int) (2*_sep+_bh),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA)),_bh,_bh);
-mostCurrent._img_order.SetLayout((int) (3*_sep+2*_bh),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA)),_bh,_bh);
-mostCurrent._img_settings.SetLayout((int) (4*_sep+3*_bh),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA)),_bh,_bh);
+mostCurrent._img_title.SetLayout(0,0,mostCurrent._activity.getWidth(),_titleheight);
+mostCurrent._img_viewvideos.SetLayout(0,_titleheight,mostCurrent._activity.getWidth(),_headerheight);
+mostCurrent._wv_video.SetLayout(mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(95,mostCurrent.activityBA),mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(80,mostCurrent.activityBA),mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(10,mostCurrent.activityBA),(int) ((mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(10,mostCurrent.activityBA))*0.6));
+mostCurrent._img_timeremaining.SetLayout(0,(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(35,mostCurrent.activityBA)-_bannerheight-mostCurrent._lbl_timeremaining.getHeight()/(double)2),mostCurrent._activity.getWidth(),_bannerheight);
+mostCurrent._lbl_timeremaining.SetLayout(0,mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(35,mostCurrent.activityBA)-mostCurrent._lbl_points.getHeight(),mostCurrent._activity.getWidth(),mostCurrent._lbl_points.getHeight());
+mostCurrent._img_nextvideo.SetLayout(mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(75,mostCurrent.activityBA),mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(35,mostCurrent.activityBA),_nextwidth,(int) (_nextwidth*0.184));
+mostCurrent._img_points.SetLayout((int) (mostCurrent._activity.getWidth()/(double)2-mostCurrent._activity.getWidth()/(double)2),mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(13,mostCurrent.activityBA)-_bannerheight-mostCurrent._lbl_points.getHeight(),mostCurrent._activity.getWidth(),_bannerheight);
+mostCurrent._lbl_points.SetLayout(0,mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(13,mostCurrent.activityBA)-mostCurrent._lbl_points.getHeight(),mostCurrent._activity.getWidth(),mostCurrent._lbl_points.getHeight());
+mostCurrent._pnl_bottom.SetLayout(0,mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,mostCurrent.activityBA),mostCurrent._activity.getWidth(),_bottomheight);
+mostCurrent._img_home.SetLayout(_sep,mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(7,mostCurrent.activityBA),_bh,_bh);
+mostCurrent._img_play.SetLayout(2*_sep+_bh,mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(7,mostCurrent.activityBA),_bh,_bh);
+mostCurrent._img_order.SetLayout(3*_sep+2*_bh,mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(7,mostCurrent.activityBA),_bh,_bh);
+mostCurrent._img_settings.SetLayout(4*_sep+3*_bh,mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(7,mostCurrent.activityBA),_bh,_bh);
 _showvideo();
 return "";
 }
@@ -466,9 +466,9 @@ mostCurrent._vorder_id = "";
 _isvideoordered = "";
 mostCurrent._video_url = "";
 mostCurrent._viewdate = "";
-_ad_state = (int) (0);
+_ad_state = 0;
 mostCurrent._img_timeremaining = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_viewduration = (float) (0);
+_viewduration = 0;
 mostCurrent._lbl_timeremaining = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._interstitialad = new com.pendrush.adcolony.wrapper.AdColonyWrap.AdColonyInterstitialWrap();
 mostCurrent._appbrainad = new JavaObject();
@@ -511,11 +511,10 @@ _loadvideo();
  break;
 }
 case 1: {
-_jl = new anywheresoftware.b4a.objects.collections.List();
 _jl = _jp.NextArray();
-mostCurrent._vorder_id = BA.ObjectToString(_jl.Get((int) (0)));
-mostCurrent._video_url = BA.ObjectToString(_jl.Get((int) (1)));
-_isvideoordered = BA.ObjectToString(_jl.Get((int) (2)));
+mostCurrent._vorder_id = BA.ObjectToString(_jl.Get(0));
+mostCurrent._video_url = BA.ObjectToString(_jl.Get(1));
+_isvideoordered = BA.ObjectToString(_jl.Get(2));
 anywheresoftware.b4a.keywords.Common.LogImpl("59961497",mostCurrent._vorder_id+" "+mostCurrent._video_url+" "+_isvideoordered,0);
 _showvideo();
 _setviewduration();
@@ -534,7 +533,6 @@ return "";
 public static Object  _listener_event(String _method,Object[] _args) throws Exception{
 anywheresoftware.b4a.objects.collections.List _li1 = null;
 if (_args != null) { 
-_li1 = new anywheresoftware.b4a.objects.collections.List();
 _li1 = anywheresoftware.b4a.keywords.Common.ArrayToList(_args);
 anywheresoftware.b4a.keywords.Common.LogImpl("510354691",_method+": "+BA.ObjectToString(_li1),0);
  }else {
@@ -551,7 +549,7 @@ mostCurrent._img_nextvideo.setVisible(anywheresoftware.b4a.keywords.Common.False
 return "";
 }
 public static String  _process_globals() throws Exception{
-_targettime = (long) (0);
+_targettime = 0;
 _countdowntimer = new anywheresoftware.b4a.objects.Timer();
 return "";
 }
@@ -562,26 +560,26 @@ int _seconds = 0;
 _remainingmillis = (long) (anywheresoftware.b4a.keywords.Common.Max(0,_targettime-DateTime.getNow()));
 _minutes = (int) ((_remainingmillis%3600000L)/(double)60000);
 _seconds = (int) ((_remainingmillis%60000L)/(double)1000);
-mostCurrent._lbl_timeremaining.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("2.0",Integer.valueOf(_minutes))+":"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("2.0",Integer.valueOf(_seconds))));
+mostCurrent._lbl_timeremaining.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.SmartStringFormatter("2.0",_minutes)+":"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("2.0",_seconds)));
 if (_remainingmillis==0) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("510158092","Time Stopped",0);
 _countdowntimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._starter._finishedvideos = (int) (mostCurrent._starter._finishedvideos+1);
+mostCurrent._starter._finishedvideos = mostCurrent._starter._finishedvideos+1;
 mostCurrent._img_nextvideo.setVisible(anywheresoftware.b4a.keywords.Common.True);
 if (mostCurrent._starter._s_sound==1) { 
-mostCurrent._starter._correctsoundpool.Play(mostCurrent._starter._correctsoundid,1,1,(int) (10),(int) (0),0);
+mostCurrent._starter._correctsoundpool.Play(mostCurrent._starter._correctsoundid,1,1,10,0,0);
  };
 // every second finished video shows an interstitial, alternating between the two ad networks
 if (mostCurrent._starter._finishedvideos>=2) { 
-mostCurrent._starter._finishedvideos = (int) (0);
+mostCurrent._starter._finishedvideos = 0;
 if ((mostCurrent._starter._statustextb).equals("NO")) { 
 if (_ad_state==1) { 
-mostCurrent._appbrainad.RunMethod("show",new Object[]{(Object)(mostCurrent._adlistener.getObject())});
-_ad_state = (int) (2);
+mostCurrent._appbrainad.RunMethod("show",new Object[]{mostCurrent._adlistener.getObject()});
+_ad_state = 2;
  }else {
 if (mostCurrent._starter._adcolonyready==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._interstitialad.Show();
-_ad_state = (int) (1);
+_ad_state = 1;
  };
  };
  };
@@ -594,14 +592,14 @@ return "";
 }
 public static String  _restarttimer(int _minutes,int _seconds) throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("510223617",BA.NumberToString(_minutes)+"   "+BA.NumberToString(_seconds),0);
-_targettime = (long) (DateTime.getNow()+_minutes*60000L+_seconds*1000L);
+_targettime = DateTime.getNow()+_minutes*60000L+_seconds*1000L;
 anywheresoftware.b4a.keywords.Common.LogImpl("510223619","Taregt Time "+BA.NumberToString(_targettime),0);
 _countdowntimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _updatecoins() throws Exception{
 httpjob _j = null;
-mostCurrent._starter._coins = (int) (mostCurrent._starter._coins+10);
+mostCurrent._starter._coins = mostCurrent._starter._coins+10;
 mostCurrent._lbl_points.setText(BA.ObjectToCharSequence(mostCurrent._starter._coins));
 mostCurrent._viewdate = DateTime.Date(DateTime.getNow())+" "+DateTime.Time(DateTime.getNow());
 _j = new httpjob();
@@ -614,9 +612,9 @@ public static String  _setviewduration() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("510027010","Is it Premium Video "+_isvideoordered,0);
 // ordered videos run 180 seconds; others, or when statusTextB is "YES", run 90 seconds
 if (mostCurrent._isvideoordered.equals("YES")) { 
-_viewduration = (float) (180);};
+_viewduration = 180;};
 if (mostCurrent._isvideoordered.equals("NO") || (mostCurrent._starter._statustextb).equals("YES")) { 
-_viewduration = (float) (90);};
+_viewduration = 90;};
 anywheresoftware.b4a.keywords.Common.LogImpl("510027020","View Duration "+BA.NumberToString(_viewduration),0);
 _restarttimer((int) (_viewduration/(double)60),(int) (_viewduration%60));
 return "";
